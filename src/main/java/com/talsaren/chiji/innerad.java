@@ -176,6 +176,7 @@ public class innerad
 			if (fail_time >= 10)
 			{
 				//10秒重新请求一次
+				fail_time = 0;
 				load_ad();
 				is_ad_fail = false;
 			}

@@ -157,7 +157,7 @@ public class inter
 	}
 	public void onDestroy()
 	{
-		
+		INNER.onDestroy();
 	}
 	public void onPause()
 	{
