@@ -10,7 +10,6 @@ import com.unity3d.player.cb;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -24,7 +23,7 @@ public class UnityHostExample
 	public void run() throws InterruptedException
 	{
 		ShadowLog.stream = System.out;
-		SrMainActivity activity = Robolectric.buildActivity(SrMainActivity.class).setup().get();
+		SrMainActivity activity = host.launch().get();
 		inter INTER = activity.get_inter();
 		for (int i = 0; i < 50 && !INTER.get_is_ad_ready(); i++)
 		{
