@@ -60,7 +60,7 @@ public class nativeinner
 		Bitmap bm = getImageFromAssetsFile(pic_url);
 		AQ.id(R.id.mili_insert_poster).image(bm);
 
-		if (appinfo == "")
+		if (appinfo == null || appinfo.equals(""))
 		{
 			View re = v.findViewById(R.id.mili_insert_click_label);
 			if (re != null)

@@ -60,7 +60,6 @@ public class innerad
 				{
 					show_info("adloaded");
 					is_ad_fail = false;
-					callback = null;
 				}
 
 				@Override
@@ -101,7 +100,6 @@ public class innerad
 				{
 					show_info("adfailed " + p1);
 					is_ad_fail = true;
-					callback = null;
 				}
 
 			};
@@ -117,7 +115,7 @@ public class innerad
 			p.printStackTrace();
 		}
 	}
-	private boolean is_ad_fail;
+	private volatile boolean is_ad_fail;
 	private int fail_time;
 	private int ad_time;
 	private void load_ad()
@@ -140,7 +138,7 @@ public class innerad
 			}
 		});
 	}
-	private boolean can_load;
+	private volatile boolean can_load;
 	public boolean get_is_ready()
 	{
 		boolean re = false;
@@ -207,7 +205,7 @@ public class innerad
 		}
 		return ret;
 	}
-	private boolean is_ready;
+	private volatile boolean is_ready;
 	public void show_ad()
 	{
 		if (is_ready)
@@ -231,9 +229,9 @@ public class innerad
 	}
 	public void show_ad(cb callback)
 	{
-		this.callback = callback;
 		if (is_ready)
 		{
+			this.callback = callback;
 			if (callback != null)
 			{
 				toast("点击广告才能获得当前道具哦！");

@@ -157,6 +157,7 @@ public class inter
 	}
 	public void onDestroy()
 	{
+		time.cancel();
 		INNER.onDestroy();
 	}
 	public void onPause()

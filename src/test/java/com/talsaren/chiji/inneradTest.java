@@ -62,7 +62,7 @@ public class inneradTest
 	}
 
 	@Test
-	public void rewarded_pays_on_click_fails_on_close_and_warns_when_not_ready()
+	public void rewarded_pays_on_click_even_after_a_reload_fails_on_close_and_warns_when_not_ready()
 	{
 		SrMainActivity activity = host.launch().get();
 		inter INTER = activity.get_inter();
@@ -70,6 +70,9 @@ public class inneradTest
 		INTER.show_ad(recorder);
 		assertEquals("点击广告才能获得当前道具哦！", ShadowToast.getTextOfLatestToast());
 		assertEquals(1, host.count("Unity", "ADMGR.ad_have_show()"));
+		for (int i = 0; i < 10; i++)
+			INTER.get_is_ad_ready();
+		ShadowLooper.idleMainLooper();
 		View ad = host.top_view(activity);
 		ad.performClick();
 		ShadowLooper.idleMainLooper();
