@@ -28,21 +28,11 @@ public class nativeinner
 	{
 		this.act = act;
 		mainview = (ViewGroup) act.getWindow().getDecorView();
-		INSTANCE = this;
 	}
-
-	private nativeinner INSTANCE;
 
 	public View show_ad(final addata DATA, final adcallback ADC, final int style)
 	{
-		String pic_url, icon_url = "", title = "", desc = "";
-		String appinfo = "";
-
-		icon_url = DATA.icon_url;
-		pic_url = DATA.pic_url;
-		title = DATA.title;
-		desc = DATA.desc;
-		appinfo = DATA.adinfo;
+		String appinfo = DATA.adinfo;
 
 		final AQuery AQ = new AQuery(act);
 
@@ -56,8 +46,8 @@ public class nativeinner
 
 		final View v = mInflater.inflate(R.layout.mili_ad_insert, mainview);
 
-		INSTANCE.adInsertView = v.findViewById(R.id.mili_insert_root);
-		Bitmap bm = getImageFromAssetsFile(pic_url);
+		adInsertView = v.findViewById(R.id.mili_insert_root);
+		Bitmap bm = getImageFromAssetsFile(DATA.pic_url);
 		AQ.id(R.id.mili_insert_poster).image(bm);
 
 		if (appinfo == null || appinfo.equals(""))
