@@ -10,7 +10,7 @@ import com.theKezi.decode;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.analytics.game.UMGameAgent;
 import com.unity3d.player.cb;
-import com.unity3d.player.z;
+import com.unity3d.player.unitymsg;
 import com.xiaomi.gamecenter.sdk.MiCommplatform;
 import com.xiaomi.gamecenter.sdk.MiErrorCode;
 import com.xiaomi.gamecenter.sdk.OnLoginProcessListener;
@@ -211,7 +211,7 @@ public class inter
 					@Override
 					public void run()
 					{
-						z.buy_success();
+						unitymsg.buy_success();
 					}
 				});
 			}  

@@ -1,6 +1,6 @@
 package com.unity3d.player;
 
-public class z
+public class unitymsg
 {
 	public static void buy_success()
 	{
