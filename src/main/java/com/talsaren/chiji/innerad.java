@@ -96,9 +96,9 @@ public class innerad
 				}
 
 				@Override
-				public void onAdFailed(String p1)
+				public void onAdFailed(String reason)
 				{
-					show_info("adfailed " + p1);
+					show_info("adfailed " + reason);
 					is_ad_fail = true;
 				}
 

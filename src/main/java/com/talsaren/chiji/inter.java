@@ -86,13 +86,13 @@ public class inter
 		MiCommplatform.getInstance().miLogin(activity, new OnLoginProcessListener()
 		{
 			@Override
-			public void finishLoginProcess(int code,MiAccountInfo arg1)
+			public void finishLoginProcess(int code,MiAccountInfo account)
 			{
 				switch (code)
 				{
 					case MiErrorCode.MI_XIAOMI_GAMECENTER_SUCCESS:
-						String uid = arg1.getUid();
-						String session = arg1.getSessionId();
+						String uid = account.getUid();
+						String session = account.getSessionId();
 
 						break;
 					default:
