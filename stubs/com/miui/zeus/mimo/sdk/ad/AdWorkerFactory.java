@@ -64,7 +64,7 @@ public class AdWorkerFactory
 				word.setText("广告");
 				word.setTextColor(Color.WHITE);
 				word.setTextSize(32);
-				ad.addView(word, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+				ad.addView(word, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 				ad.setOnClickListener(new View.OnClickListener()
 				{
 					@Override
@@ -85,8 +85,8 @@ public class AdWorkerFactory
 						listener.onAdDismissed();
 					}
 				});
-				ad.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
-				container.addView(ad, new FrameLayout.LayoutParams(-1, -1));
+				ad.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+				container.addView(ad, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 				shown = ad;
 				listener.onAdPresent();
 			}
