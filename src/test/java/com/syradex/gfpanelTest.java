@@ -23,7 +23,7 @@ public class gfpanelTest
 		System.setProperty("decode.number", "1");
 		SrMainActivity activity = host.launch().get();
 		new gfpanel(activity).py();
-		ImageView poster = (ImageView) activity.findViewById(R.id.mili_insert_poster);
+		ImageView poster = activity.findViewById(R.id.mili_insert_poster);
 		assertEquals(160, poster.getDrawable().getIntrinsicWidth());
 		activity.findViewById(R.id.mili_insert_close).performClick();
 		assertNull(activity.findViewById(R.id.mili_insert_root));
@@ -62,7 +62,7 @@ public class gfpanelTest
 		View first = panel.show_ad(data, new gfpanel(activity), nativeinner.style_op);
 		panel.show_ad(data, new gfpanel(activity), nativeinner.style_op);
 		assertNull(first.getParent());
-		TextView label = (TextView) activity.findViewById(R.id.mili_insert_click_label);
+		TextView label = activity.findViewById(R.id.mili_insert_click_label);
 		assertEquals(View.VISIBLE, label.getVisibility());
 		assertEquals("10000", label.getText().toString());
 		activity.findViewById(R.id.mili_insert_click).performClick();
