@@ -49,14 +49,14 @@ public class inter
 	}
 	private void init_xiaomi_ad()
 	{
-		time = new Timer();
+		timer = new Timer();
 		task = new TimerTask(){
 			@Override
 			public void run() {
 				update();
 			}};
 			
-		time.schedule(task, 1000, 1000);	
+		timer.schedule(task, 1000, 1000);	
 		
 		INNER = new innerad(activity);
 	}
@@ -157,7 +157,7 @@ public class inter
 	}
 	public void onDestroy()
 	{
-		time.cancel();
+		timer.cancel();
 		INNER.onDestroy();
 	}
 	public void onPause()
@@ -190,7 +190,7 @@ public class inter
 			}).start();
 		}
 	};
-	private Timer time ;
+	private Timer timer ;
 	private TimerTask task;
 	private  void qp()
 	{
